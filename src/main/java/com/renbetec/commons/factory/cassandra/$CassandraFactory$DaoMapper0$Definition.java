@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $CassandraFactory$DaoMapper0$Definition extends AbstractInitializableBeanDefinition<CommonsDaoMapper> {
+class $CassandraFactory$DaoMapper0$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new MethodReference(CassandraFactory.class, "daoMapper", null, new DefaultAnnotationMetadata(
       Map.of("com.datastax.oss.driver.api.mapper.annotations.Mapper",
       Map.of(),

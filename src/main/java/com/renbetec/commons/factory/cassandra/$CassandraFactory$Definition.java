@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $CassandraFactory$Definition extends AbstractInitializableBeanDefinition<CassandraFactory> {
+class $CassandraFactory$Definition extends AbstractInitializableBeanDefinition {
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new MethodReference(CassandraFactory.class, "<init>", new Argument[]{Argument.of(CqlSession.class, "cqlSession", new DefaultAnnotationMetadata(
       Map.of("jakarta.annotation.Nonnull", Map.of()),
       Map.of(),

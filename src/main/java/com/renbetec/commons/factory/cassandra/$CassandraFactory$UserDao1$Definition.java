@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated
-class $CassandraFactory$UserDao1$Definition extends AbstractInitializableBeanDefinition<UserDao> {
+class $CassandraFactory$UserDao1$Definition extends AbstractInitializableBeanDefinition {
   private static final MethodOrFieldReference CONSTRUCTOR = new MethodReference(CassandraFactory.class, "userDao", null, new DefaultAnnotationMetadata(
       Map.of("com.datastax.oss.driver.api.mapper.annotations.Dao",
       Map.of(),
