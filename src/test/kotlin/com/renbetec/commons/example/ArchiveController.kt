@@ -16,11 +16,11 @@ import java.io.File
 @Secured(SecurityRule.IS_ANONYMOUS)
 class ArchiveController(private val archiveService: ArchiveService) {
 
-    @Post(consumes = [MediaType.MULTIPART_FORM_DATA], produces = [MediaType.APPLICATION_OCTET_STREAM])
+    @Post(consumes = [MediaType.MULTIPART_FORM_DATA])
     fun archive(files: Publisher<StreamingFileUpload>): Maybe<File> =
         archiveService.zipIfHaveMultiFiles(Flowable.fromPublisher(files))
 
-    @Post("/zip", consumes = [MediaType.MULTIPART_FORM_DATA], produces = [MediaType.APPLICATION_OCTET_STREAM])
+    @Post("/zip", consumes = [MediaType.MULTIPART_FORM_DATA])
     fun zip(files: Publisher<StreamingFileUpload>): Maybe<File> =
         archiveService.zip(Flowable.fromPublisher(files))
 }
