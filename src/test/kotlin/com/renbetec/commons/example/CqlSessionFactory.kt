@@ -4,8 +4,8 @@ import com.datastax.oss.driver.api.core.CqlSession
 import com.datastax.oss.driver.api.core.config.DefaultDriverOption
 import com.datastax.oss.driver.api.core.config.DriverConfigLoader
 import io.micronaut.context.annotation.Bean
+import io.micronaut.context.annotation.Context
 import io.micronaut.context.annotation.Factory
-import jakarta.inject.Singleton
 
 @Factory
 class CqlSessionFactory {
@@ -13,7 +13,7 @@ class CqlSessionFactory {
      * Contact point and keyspace come from the driver settings (application.conf). The keyspace is
      * created when it is missing, then the library's schema is applied to it.
      */
-    @Singleton
+    @Context
     @Bean(preDestroy = "close")
     fun cqlSession(): CqlSession {
         val keyspace = DriverConfigLoader.fromClasspath("application").initialConfig.defaultProfile
