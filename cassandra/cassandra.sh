@@ -17,7 +17,7 @@ start)
     mkdir -p "$data/tmp"
     java @jvm17.options -cp "$(cat cp.txt)" \
         -Dcassandra.config="file://$here/cassandra.yaml" -Dcassandra.storagedir="$data" \
-        -Dlogback.configurationFile="$here/logback.xml" \
+        -Dlogback.configurationFile="$here/../src/test/resources/logback.xml" \
         -Djava.io.tmpdir="$data/tmp" -Djna.tmpdir="$data/tmp" \
         org.apache.cassandra.service.CassandraDaemon > "$data/cassandra.log" 2>&1 &
     echo $! > "$pidfile"
