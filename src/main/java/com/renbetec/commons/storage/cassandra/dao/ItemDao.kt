@@ -11,10 +11,10 @@ import java.util.concurrent.CompletableFuture
 interface ItemDao<T : Item> : BaseDao<T> {
 
     /**
-     * l caps the number of rows returned and is bound to the named marker.
+     * limit caps the number of rows returned and is bound to the named marker :l.
      */
     @Select(limit = ":l")
-    fun findAll(@CqlName("l") l: Int): CompletableFuture<MappedAsyncPagingIterable<T>>
+    fun findAll(@CqlName("l") limit: Int): CompletableFuture<MappedAsyncPagingIterable<T>>
 
     @Select
     fun findById(id: UUID): MappedReactiveResultSet<T>
