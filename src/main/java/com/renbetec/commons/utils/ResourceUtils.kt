@@ -5,8 +5,8 @@ import java.util.zip.ZipInputStream
 
 // Reads an entry from the archive that contains the given class.
 fun <Type> readJarResourceFile(javaClass: Class<Type>, fileName: String): ByteArray? {
-    val jarFileURL = javaClass.protectionDomain.codeSource
-    val zis = ZipInputStream(jarFileURL.location.openStream())
+    val codeSource = javaClass.protectionDomain.codeSource
+    val zis = ZipInputStream(codeSource.location.openStream())
     zis.use {
         var ze: ZipEntry?
         while(it.nextEntry.also { entry -> ze = entry } != null) {
