@@ -17,15 +17,15 @@ class ArchiveServiceImpl : ArchiveService {
     override fun zip(files: Flowable<out StreamingFileUpload>): Maybe<File> {
         // The temp archive is removed only at JVM exit, not when the Maybe completes.
         val archiveFile = File.createTempFile("archive-", ".zip").apply { deleteOnExit() }
-        val fileOutputStream: FileOutputStream = FileOutputStream(archiveFile)
-        val zipOut: ZipOutputStream = ZipOutputStream(fileOutputStream)
+        val fileOutputStream = FileOutputStream(archiveFile)
+        val zipOut = ZipOutputStream(fileOutputStream)
         // transferTo closes the stream it is given; closing this one only ends the current entry.
         val entryOut = object : FilterOutputStream(zipOut) {
             override fun write(b: ByteArray, off: Int, len: Int) = zipOut.write(b, off, len)
             override fun close() = zipOut.closeEntry()
         }
         return files
-            .concatMap { fileUpload: StreamingFileUpload ->
+            .concatMap { fileUpload ->
                 zipOut.putNextEntry(ZipEntry(fileUpload.filename))
                 fileUpload.transferTo(entryOut)
             }
